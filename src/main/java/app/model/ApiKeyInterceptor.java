@@ -1,28 +1,27 @@
 package app.model;
 
-import i.q.c.h_2;
+import java.io.IOException;
 
-import j.e0;
-import j.j0;
-import j.n0;
-import j.s0.h.g_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * A single shared instance, added to the HTTP client in ApiClient.
  */
-public final class ApiKeyInterceptor implements e0 {
+public final class ApiKeyInterceptor implements Interceptor {
     public static final ApiKeyInterceptor INSTANCE = new ApiKeyInterceptor();
 
     @Override
-    public final n0 a(e0.a chain) {
-      h_2.f(chain, "chain");
-        // Assumes the chain is this concrete type. Any other type throws ClassCastException.
-        g_2 realChain =(g_2) chain;
-     j0 request = realChain.f;
-        h_2.f(request, "request");
-        j0.a builder = new j0.a(request);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+      Intrinsics.checkNotNullParameter(chain, "chain");
+     Request request = chain.request();
+        Intrinsics.checkNotNullParameter(request, "request");
+        Request.Builder builder = request.newBuilder();
         // Rebuilds the request with its own method and body
-        builder.c(request.c_3, request.e);
-        return realChain.c(builder.a());
+        builder.method(request.method(), request.body());
+        return chain.proceed(builder.build());
     }
 }

@@ -4,9 +4,10 @@ import com.talvinex.dwarkaguide.model.CommonResponseModel;
 import com.talvinex.dwarkaguide.model.PlaceResponse;
 import com.talvinex.dwarkaguide.model.SliderResponse;
 
-import l.j0.c;
-import l.j0.e_2;
-import l.j0.o;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Paths have no leading slash, so they resolve under the base URL path set in ApiClient.
@@ -15,36 +16,36 @@ public interface ApiService {
     /**
      * Every call sends the key in the X_API_KEY field.
      */
-    @o("slider.php")
-    @e_2
-    l.d_2<SliderResponse> getSlider(@c("X_API_KEY") String apiKey);
+    @POST("slider.php")
+    @FormUrlEncoded
+    Call<SliderResponse> getSlider(@Field("X_API_KEY") String apiKey);
 
 
-    @o("get_place.php")
-    @e_2
-    l.d_2<PlaceResponse> getPlaces(@c("X_API_KEY") String apiKey);
+    @POST("get_place.php")
+    @FormUrlEncoded
+    Call<PlaceResponse> getPlaces(@Field("X_API_KEY") String apiKey);
 
 
-    @o("contact_us.php")
-    @e_2
-    l.d_2<CommonResponseModel> contactUs(
-            @c("X_API_KEY")String apiKey,
-            @c("email") String email,
-            @c("message") String message,
-            @c("type") String type,
-            @c("gmail_id") String gmailId,
-            @c("name") String name,
-            @c("firebase_token") String firebaseToken
+    @POST("contact_us.php")
+    @FormUrlEncoded
+    Call<CommonResponseModel> contactUs(
+            @Field("X_API_KEY")String apiKey,
+            @Field("email") String email,
+            @Field("message") String message,
+            @Field("type") String type,
+            @Field("gmail_id") String gmailId,
+            @Field("name") String name,
+            @Field("firebase_token") String firebaseToken
     );
 
 
     /**
      * Unlike the other calls, the key comes after the place id.
      */
-    @o("get_place_details.php")
-    @e_2
-    l.d_2<PlaceResponse>getPlaceDetails(@c("place_id") String placeId
-    ,@c("X_API_KEY")String apiKey);
+    @POST("get_place_details.php")
+    @FormUrlEncoded
+    Call<PlaceResponse>getPlaceDetails(@Field("place_id") String placeId
+    ,@Field("X_API_KEY")String apiKey);
 
 
 

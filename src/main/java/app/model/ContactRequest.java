@@ -1,16 +1,16 @@
 package app.model;
 
-import g.c.e.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields start as empty strings, so they are never null unless set to null.
  */
 public final class ContactRequest {
 
-    @b("email")
+    @SerializedName("email")
     public String email = "";
 
-    @b("message")
+    @SerializedName("message")
     public String message = "";
 
 
