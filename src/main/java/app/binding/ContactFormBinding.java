@@ -27,6 +27,10 @@ public abstract class ContactFormBinding extends ViewDataBinding {
     public final TextInputEditText etName;
     public final AppCompatImageView imageView;
     public final TemplateView myTemplate;
+    /**
+     * The ad template again, under the name ContactUsAdLoadListener reads.
+     */
+    public final TemplateView adTemplate;
     public final RadioButton rbReportIssue;
     public final RadioButton rbSuggestion;
     public final SignInButton signInButton;
@@ -47,6 +51,7 @@ public abstract class ContactFormBinding extends ViewDataBinding {
         this.etName = etName;
         this.imageView = imageView;
         this.myTemplate = myTemplate;
+        this.adTemplate = myTemplate;
         this.rbReportIssue = rbReportIssue;
         this.rbSuggestion = rbSuggestion;
         this.signInButton = signInButton;

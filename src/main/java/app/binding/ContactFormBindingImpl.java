@@ -3,7 +3,10 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.ContactRequest;
 
@@ -31,30 +34,30 @@ public class ContactFormBindingImpl extends ContactFormBinding  {
         sViewsWithIds.put(R.id.my_template, 13);
         sViewsWithIds.put(R.id.sign_in_button, 14);
     }
-    // Copies text typed into etEmail back to viewModel.requestType
-    public f.l.e_2 etEmailandroidTextAttrChanged = new f.l.e_2(){
+    // Copies text typed into etEmail back to viewModel.email
+    public InverseBindingListener etEmailandroidTextAttrChanged = new InverseBindingListener(){
         @Override
-        public void a() {
+        public void onChange() {
             String RequestTypeGet = ((android.widget.TextView)ContactFormBindingImpl.this.etEmail).getText().toString();
             ContactRequest viewModel = mViewModel;
             boolean viewModelRequestTypeJavaLangObjectNull = false;
             viewModelRequestTypeJavaLangObjectNull = (viewModel) != (null);
             // Runs on every text change. Before a model is set, the typed text is dropped.
             if (viewModelRequestTypeJavaLangObjectNull) {
-                viewModel.setRequestType(((java.lang.String) (RequestTypeGet)));
+                viewModel.email = ((java.lang.String) (RequestTypeGet));
             }
         }
     };
-    // Copies text typed into etName back to viewModel.emailId
-    public f.l.e_2 etNameandroidTextAttrChanged = new f.l.e_2(){
+    // Copies text typed into etName back to viewModel.message
+    public InverseBindingListener etNameandroidTextAttrChanged = new InverseBindingListener(){
         @Override
-        public void a() {
+        public void onChange() {
             String EmailIdGet = ((android.widget.TextView)ContactFormBindingImpl.this.etName).getText().toString();
             ContactRequest viewModel = mViewModel;
             boolean viewModelEmailIdJavaLangObjectNull = false;
             viewModelEmailIdJavaLangObjectNull = (viewModel) != (null);
             if (viewModelEmailIdJavaLangObjectNull) {
-                viewModel.setEmailId(((java.lang.String) (EmailIdGet)));
+                viewModel.message = ((java.lang.String) (EmailIdGet));
             }
         }
     };
@@ -65,11 +68,11 @@ public class ContactFormBindingImpl extends ContactFormBinding  {
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ContactFormBindingImpl(f.l.c bindingComponent, View root) {
+    public ContactFormBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 is one past the highest slot, sign_in_button at 14.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private ContactFormBindingImpl(f.l.c bindingComponent, View root, Object[] bindings) {
+    private ContactFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[12]
             , (com.google.android.material.textfield.TextInputEditText) bindings[1]
@@ -96,11 +99,11 @@ public class ContactFormBindingImpl extends ContactFormBinding  {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -113,23 +116,23 @@ public class ContactFormBindingImpl extends ContactFormBinding  {
         // With a null model both strings stay null, and null is pushed to both fields.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
-                    viewModelRequestType = viewModel.getRequestType();
-                    viewModelEmailId = viewModel.getEmailId();
+                    viewModelRequestType = viewModel.email;
+                    viewModelEmailId = viewModel.message;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f.i.b.e_2.g0(this.etEmail, viewModelRequestType);
-            f.i.b.e_2.g0(this.etName, viewModelEmailId);
+            TextViewBindingAdapter.setText(this.etEmail, viewModelRequestType);
+            TextViewBindingAdapter.setText(this.etName, viewModelEmailId);
         }
         // the text watchers are attached only on the first pass after construction
         if ((dirtyFlags & 0x2L) != 0) {
-            f.i.b.e_2.i0(this.etEmail, null, null, null, etEmailandroidTextAttrChanged);
-            f.i.b.e_2.i0(this.etName, null, null, null, etNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, etEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, etNameandroidTextAttrChanged);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -144,7 +147,29 @@ public class ContactFormBindingImpl extends ContactFormBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        j();
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setViewModel((ContactRequest) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

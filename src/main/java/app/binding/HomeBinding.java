@@ -20,6 +20,11 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final AppCompatButton btnTimeTable;
     public final TemplateView myTemplate;
     public final ViewPager pager;
+    /**
+     * The pager and the ad template again, under the names the home screen's code reads.
+     */
+    public final ViewPager sliderViewPager;
+    public final TemplateView templateView;
     public final RecyclerView rvFamousPlaces;
     public final RecyclerView rvStreetFood;
     public final RecyclerView rvUnexploredPlaces;
@@ -38,6 +43,8 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.btnTimeTable = appCompatButton3;
         this.myTemplate = templateView;
         this.pager = viewPager;
+        this.sliderViewPager = viewPager;
+        this.templateView = templateView;
         this.rvFamousPlaces = recyclerView;
         this.rvStreetFood = recyclerView2;
         this.rvUnexploredPlaces = recyclerView3;

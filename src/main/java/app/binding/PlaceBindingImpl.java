@@ -7,7 +7,9 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talvinex.dwarkaguide.R;
 import com.talvinex.dwarkaguide.model.PlaceResponse;
@@ -26,13 +28,13 @@ public class PlaceBindingImpl extends PlaceBinding
 
     public long pendingFlags = -1L;
 
-    public PlaceBindingImpl(f.l.c bindingComponent, View root)
+    public PlaceBindingImpl(DataBindingComponent bindingComponent, View root)
     {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // Views are looked up once and passed on by index
-    private PlaceBindingImpl(f.l.c bindingComponent, View root, Object[] bindings)
+    private PlaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], (ProgressBar) bindings[3], (AppCompatTextView) bindings[2]);
         this.placeImage.setTag(null);
@@ -47,7 +49,7 @@ public class PlaceBindingImpl extends PlaceBinding
             // no place is set.
             this.pendingFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -59,12 +61,12 @@ public class PlaceBindingImpl extends PlaceBinding
             // Bit 1 marks a changed place.
             this.pendingFlags |= 1L;
         }
-        a(2);
-        j();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public void c()
+    public void executeBindings()
     {
         String placeName = null;
         long intValue;
@@ -91,16 +93,38 @@ public class PlaceBindingImpl extends PlaceBinding
         if ((intValue & 3) != 0L)
         {
             PlaceResponse.loadImage(this.placeImage, placeMedia);
-            f.i.b.e_2.g0(this.placeName, placeName);
+            TextViewBindingAdapter.setText(this.placeName, placeName);
         }
     }
 
     @Override
-    public boolean e()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
             return this.pendingFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            pendingFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setPlace((PlaceResponse.Place) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

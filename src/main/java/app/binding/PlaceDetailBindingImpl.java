@@ -3,7 +3,9 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talvinex.dwarkaguide.R;
 import com.talvinex.dwarkaguide.model.PlaceResponse;
@@ -44,11 +46,11 @@ public class PlaceDetailBindingImpl extends PlaceDetailsBinding  {
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PlaceDetailBindingImpl(f.l.c bindingComponent, View root) {
+    public PlaceDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 22 is one past adView's slot 21.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 22, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
-    private PlaceDetailBindingImpl(f.l.c bindingComponent, View root, Object[] bindings) {
+    private PlaceDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.gms.ads.AdView) bindings[21]
             , (androidx.appcompat.widget.AppCompatButton) bindings[17]
@@ -82,11 +84,11 @@ public class PlaceDetailBindingImpl extends PlaceDetailsBinding  {
             // set.
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -118,29 +120,29 @@ public class PlaceDetailBindingImpl extends PlaceDetailsBinding  {
 
 
                 // read (place.placeName) + (" - ")
-                stringValueOf = g.a.a.a.a.k(placeName1, " - ");
+                stringValueOf = placeName1 + " - ";
 
 
                 // read ((place.placeName) + (" - ")) + (place.placeNameHindi)
-                stringBuilder = g.a.a.a.a.k(stringValueOf, placePlaceNameHindi1);
+                stringBuilder = stringValueOf + placePlaceNameHindi1;
 
 
                 // read (((place.placeName) + (" - ")) + (place.placeNameHindi)) + (" - ")
-                tvDetailsHindi2JavaLangStringStringBuilderAppendStringTvHindi2JavaLangStringStringBuilder = g.a.a.a.a.k(stringBuilder, " - ");
+                tvDetailsHindi2JavaLangStringStringBuilderAppendStringTvHindi2JavaLangStringStringBuilder = stringBuilder + " - ";
 
 
                 // read ((((place.placeName) + (" - ")) + (place.placeNameHindi)) + (" - ")) + (place.placeNameGujarati)
-                allPlaceNames = g.a.a.a.a.k(tvDetailsHindi2JavaLangStringStringBuilderAppendStringTvHindi2JavaLangStringStringBuilder, placePlaceNameGujarati1);
+                allPlaceNames = tvDetailsHindi2JavaLangStringStringBuilderAppendStringTvHindi2JavaLangStringStringBuilder + placePlaceNameGujarati1;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // tvDetailsHindi2 gets all three names joined, and tvHindi2 gets only the main name.
-            f.i.b.e_2.g0(this.tvDetailsHindi2, allPlaceNames);
-            f.i.b.e_2.g0(this.tvHindi2, placeName1);
+            TextViewBindingAdapter.setText(this.tvDetailsHindi2, allPlaceNames);
+            TextViewBindingAdapter.setText(this.tvHindi2, placeName1);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -155,7 +157,29 @@ public class PlaceDetailBindingImpl extends PlaceDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(3);
-        j();
+        notifyPropertyChanged(3);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setPlace((PlaceResponse.Place) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

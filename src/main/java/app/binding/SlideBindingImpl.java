@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvinex.dwarkaguide.R;
@@ -33,14 +34,14 @@ public class SlideBindingImpl extends SlideBinding
 
     public final ConstraintLayout rootLayout;
 
-    public SlideBindingImpl(f.l.c bindingComponent, View root)
+    public SlideBindingImpl(DataBindingComponent bindingComponent, View root)
     {
         // The array length 4 covers the slots 0 to 3 that the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // Views are looked up once and passed on by index
-    private SlideBindingImpl(f.l.c bindingComponent, View root, Object[] bindings)
+    private SlideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (ProgressBar) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -53,11 +54,11 @@ public class SlideBindingImpl extends SlideBinding
             // Nonzero flags make e() report pending work until c() clears them.
             this.pendingFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void c()
+    public void executeBindings()
     {
         synchronized (this)
         {
@@ -66,11 +67,29 @@ public class SlideBindingImpl extends SlideBinding
     }
 
     @Override
-    public boolean e()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
             return this.pendingFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            pendingFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

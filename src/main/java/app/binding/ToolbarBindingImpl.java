@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvinex.dwarkaguide.R;
@@ -26,12 +27,12 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         sViewsWithIds.put(R.id.btnBack, 4);
     }
 
-    public ToolbarBindingImpl(f.l.c cVar, View view) {
+    public ToolbarBindingImpl(DataBindingComponent cVar, View view) {
         // 5 is one past the highest slot mapped above, btnBack at 4.
-        this(cVar, view, ViewDataBinding.h(cVar, view, 5, sViewsWithIds));
+        this(cVar, view, mapBindings(cVar, view, 5, null, sViewsWithIds));
     }
 
-    private ToolbarBindingImpl(f.l.c cVar, View view, Object[] objArr) {
+    private ToolbarBindingImpl(DataBindingComponent cVar, View view, Object[] objArr) {
         super(cVar, view, 0, (AppCompatImageView) objArr[2], (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[3], (AppCompatButton) objArr[4]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) objArr[0];
@@ -41,23 +42,41 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
-
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvinex.dwarkaguide.R;
@@ -12,8 +12,9 @@ import com.talvinex.dwarkaguide.model.PlaceResponse;
 
 import app.binding.PlaceBinding;
 
-import i.q.b.l_2;
-import i.q.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,32 +28,32 @@ public final class PlaceAdapter extends RecyclerView.Adapter<PlaceAdapter.PlaceV
      * Optional and may stay unset; until it is set, row clicks do nothing. When set, it is called
      * with the bound row's position.
      */
-    public l_2 <? super Integer, i.l_2>  onItemClick;
+    public Function1 <? super Integer, Unit>  onItemClick;
 
     public PlaceAdapter(final Context context, final List<PlaceResponse.Place> places) {
         super();
-        h_2.f(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         this.context= context;
         // The list is stored as given, so changes to it show only after a notify call.
         this.places= places;
     }
     @Override
     public PlaceViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
-        h_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        PlaceBinding binding= (PlaceBinding) f.l.d_2.c(LayoutInflater.from(context), R.layout.row_place, parent, false, ViewDataBinding.b(null));
-        h_2.e(binding, "inflate(LayoutInflater.f\u2026mContext), parent, false)");
+        PlaceBinding binding= (PlaceBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_place, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026mContext), parent, false)");
         return new PlaceViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(PlaceViewHolder holder, final int position) {
-        h_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         List<PlaceResponse.Place> places = this.places;
-        h_2.c(places);
+        Intrinsics.checkNotNull(places);
         PlaceResponse.Place mdl = places.get(position);
         holder.binding.setPlace(mdl);
-        holder.binding.d();
+        holder.binding.executePendingBindings();
         // Selection is what starts marquee scrolling of the name, if the layout uses marquee
         // ellipsizing.
         holder.binding.placeName.setSelected(true);
@@ -62,15 +63,15 @@ public final class PlaceAdapter extends RecyclerView.Adapter<PlaceAdapter.PlaceV
     @Override
     public int getItemCount() {
         List<PlaceResponse.Place> places = this.places;
-        h_2.c(places);
+        Intrinsics.checkNotNull(places);
         return places.size();
     }
     public static final class PlaceViewHolder extends RecyclerView.ViewHolder{
 
         public PlaceBinding binding;
         public PlaceViewHolder(final PlaceBinding mBinding) {
-            super(mBinding.g_4);
-            h_2.f(mBinding, "mBinding");
+            super(mBinding.getRoot());
+            Intrinsics.checkNotNullParameter(mBinding, "mBinding");
             this.binding= mBinding;
         }
     }

@@ -2,8 +2,8 @@ package ui.adapter;
 
 import android.view.View;
 
-import i.q.b.l_2;
-import i.q.c.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click on a place row to the adapter's item click callback.
@@ -26,11 +26,11 @@ public final class PlaceClickListener implements View.OnClickListener {
   public final void onClick(View it) {
     PlaceAdapter adapter = this.adapter;
     int position = this.position;
-    h_2.f(adapter, "this$0");
-    l_2 onItemClick = adapter.onItemClick;
+    Intrinsics.checkNotNullParameter(adapter, "this$0");
+    Function1 onItemClick = adapter.onItemClick;
     // The adapter's onItemClick may be unset; the click is then dropped.
     if (onItemClick != null) {
-      onItemClick.j(Integer.valueOf(position));
+      onItemClick.invoke(Integer.valueOf(position));
     }
   }
 }

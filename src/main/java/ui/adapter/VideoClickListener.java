@@ -7,7 +7,7 @@ import android.view.View;
 import com.talvinex.dwarkaguide.model.PlaceResponse;
 import com.talvinex.dwarkaguide.ui.activity.VideoPlayerActivity;
 
-import i.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the video player for the clicked media item.
@@ -26,8 +26,8 @@ public final class VideoClickListener implements View.OnClickListener {
   public final void onClick(View it) {
     Context context = this.context;
     PlaceResponse.Media item = this.media;
-    h_2.f(context, "$context");
-    h_2.f(item, "$item");
+    Intrinsics.checkNotNullParameter(context, "$context");
+    Intrinsics.checkNotNullParameter(item, "$item");
     Intent intent = new Intent(context, VideoPlayerActivity.class);
     // The player receives the media link under the "video_url" key and must read that same key.
     intent.putExtra("video_url", item.getLink());

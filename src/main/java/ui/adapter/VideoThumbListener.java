@@ -3,13 +3,17 @@ package ui.adapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import g.b.a.m.v.r;
-import g.b.a.q.k.h_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the slide's progress indicator once the video thumbnail has loaded or failed.
  */
-public final class VideoThumbListener implements g.b.a.q.f_2<Drawable> {
+public final class VideoThumbListener implements RequestListener<Drawable> {
 
     /**
      * The holder is captured rather than the item, so a late result acts on whatever item the
@@ -22,16 +26,16 @@ public final class VideoThumbListener implements g.b.a.q.f_2<Drawable> {
     }
 
     @Override
-    public final boolean l(final r exception, final Object model, final h_2<Drawable> target, final boolean isFirstResource) {
-        i.q.c.h_2.f(model, "model");
-        i.q.c.h_2.f(target, "target");
+    public final boolean onLoadFailed(final GlideException exception, final Object model, final Target<Drawable> target, final boolean isFirstResource) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
         // A failed load also hides the indicator, so a broken thumbnail never leaves it showing.
         holder.binding.progress.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public final boolean e(final Drawable resource, final Object model, final h_2<Drawable> target, final g.b.a.m.a dataSource, final boolean isFirstResource) {
+    public final boolean onResourceReady(final Drawable resource, final Object model, final Target<Drawable> target, final DataSource dataSource, final boolean isFirstResource) {
         // Success and failure both end the loading state in the same way.
         holder.binding.progress.setVisibility(View.GONE);
         return false;

@@ -11,22 +11,23 @@ import android.view.Window;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvinex.dwarkaguide.R;
 
-import f.b.c.g_2;
-import f.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Base activity with data binding, alert and progress dialog helpers.
  */
 @SuppressLint("Registered")
-public class BaseActivity <T extends ViewDataBinding>extends j_2 {
+public class BaseActivity <T extends ViewDataBinding>extends AppCompatActivity {
 
   /**
    * Reassigned on every showProgress call, so hideProgress can only dismiss the most recent
@@ -50,8 +51,8 @@ public class BaseActivity <T extends ViewDataBinding>extends j_2 {
     setContentView(layoutId);
     // The binding is taken from the content root after it holds the layout, so setContentView must
     // run first.
-    ViewDataBinding binding= f.l.d_2.b(null, (ViewGroup)getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
-    h_2.e(binding, "setContentView(this, layoutId)");
+    ViewDataBinding binding= DataBindingUtil.bind(((ViewGroup)getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0));
+    Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, layoutId)");
     this.binding= (T) binding;
   }
 
@@ -61,8 +62,8 @@ public class BaseActivity <T extends ViewDataBinding>extends j_2 {
    * @param inputString String to be trim
    */
   public final String trim(final String inputString) {
-    h_2.f(inputString, "inputString");
-    String result= i.u.e_2.E(inputString).toString();
+    Intrinsics.checkNotNullParameter(inputString, "inputString");
+    String result= StringsKt.trim(inputString).toString();
     return result;
   }
 
@@ -72,19 +73,17 @@ public class BaseActivity <T extends ViewDataBinding>extends j_2 {
    * @param message message needs to be shown to users
    * @param finish true if requires to finish activity on "Okay" button tap.
    */
-  public final void showAlert(String message, boolean finish){g_2.a alertDialogBuilder= new g_2.a(this);
-    alertDialogBuilder.a.g= message;
-    alertDialogBuilder.a.l= false;
+  public final void showMessageDialog(String message, boolean finish){AlertDialog.Builder alertDialogBuilder= new AlertDialog.Builder(this);
+    alertDialogBuilder.setMessage(message);
+    alertDialogBuilder.setCancelable(false);
     // The dialog closes on "Okay", and the activity finishes only when finish is true.
     DialogInterface.OnClickListener listener= new FinishOnClickListener(finish, this);
-    AlertController.b alertParams= alertDialogBuilder.a;
-    alertParams.h= "Okay";
-    alertParams.i= listener;
-    g_2 alertDialog= alertDialogBuilder.a();
+    alertDialogBuilder.setPositiveButton("Okay", listener);
+    AlertDialog alertDialog= alertDialogBuilder.create();
     alertDialog.show();
   }
   public final void showProgress(final Context context) {
-    h_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     progressDialog= new Dialog(context);
     // Back presses and outside taps cannot close the dialog, so hideProgress must be called to
     // remove it.
@@ -105,7 +104,7 @@ public class BaseActivity <T extends ViewDataBinding>extends j_2 {
     }
     this.progressDialog.show();
     AppCompatImageView view= (AppCompatImageView) progressDialog.findViewById(R.id.ivLogo);
-    h_2.e(view, "ivLogo");
+    Intrinsics.checkNotNullExpressionValue(view, "ivLogo");
     // Alpha goes from 0.1 to 1.0 over 1500 ms and never reaches zero, so the logo stays faintly
     // visible. A full cycle lasts 3000 ms.
     Animation animFadeIn= new AlphaAnimation(0.1F, 1.0F);
@@ -134,7 +133,7 @@ public class BaseActivity <T extends ViewDataBinding>extends j_2 {
     T binding= this.binding;
     if (binding == null) {
       // Reached when inflateLayout was never called; throw null raises a NullPointerException.
-      h_2.l("mBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("mBinding");
       throw null;
     }
     return binding;

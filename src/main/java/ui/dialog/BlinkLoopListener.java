@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import i.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the observed animation ends, this starts the stored animation on the view, the same as
@@ -22,16 +22,16 @@ public final class BlinkLoopListener implements Animation.AnimationListener {
 
   @Override
   public void onAnimationEnd(final Animation arg0) {
-    h_2.f(arg0, "arg0");
+    Intrinsics.checkNotNullParameter(arg0, "arg0");
     // Nothing here stops the chain; it runs for as long as the partner restarts this one.
     view.startAnimation(animation);
   }
   @Override
   public void onAnimationRepeat(final Animation arg0) {
-    h_2.f(arg0, "arg0");
+    Intrinsics.checkNotNullParameter(arg0, "arg0");
   }
   @Override
   public void onAnimationStart(final Animation arg0) {
-    h_2.f(arg0, "arg0");
+    Intrinsics.checkNotNullParameter(arg0, "arg0");
   }
 }

@@ -2,14 +2,11 @@ package ui.dialog;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.talvinex.dwarkaguide.R;
 
-import f.b.c.g_2;
-import f.n.b.m;
-
-import i.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recolors a dialog button with colorPrimary once the dialog is shown, because the button views
@@ -18,21 +15,19 @@ import i.q.c.h_2;
 public final class ButtonColorListener implements DialogInterface.OnShowListener {
 
   public final BaseFragment fragment;
-  public final g_2 dialog;
+  public final AlertDialog dialog;
 
-  public ButtonColorListener(final g_2 dialog, final BaseFragment fragment) {
+  public ButtonColorListener(final AlertDialog dialog, final BaseFragment fragment) {
     this.dialog = dialog;
     this.fragment = fragment;
   }
 
   @Override
   public final void onShow(DialogInterface dialogInterface) {
-    g_2 dialog = this.dialog;
-    m fragment = this.fragment;
-    h_2.f(dialog, "$dialog");
-    h_2.f(fragment, "this$0");
-    AlertController alertController = dialog.r_2;
-    alertController.getClass();
-    alertController.s.setTextColor(fragment.A().getColor(R.color.colorPrimary));
+    AlertDialog dialog = this.dialog;
+    BaseFragment fragment = this.fragment;
+    Intrinsics.checkNotNullParameter(dialog, "$dialog");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(fragment.getResources().getColor(R.color.colorPrimary));
   }
 }

@@ -2,10 +2,10 @@ package ui.dialog;
 
 import android.content.DialogInterface;
 
-import i.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles the "Okay" button of showAlert. It finishes the activity only when asked; otherwise the
+ * Handles the "Okay" button of showMessageDialog. It finishes the activity only when asked; otherwise the
  * dialog just closes.
  */
 public final class FinishOnClickListener implements DialogInterface.OnClickListener {
@@ -22,7 +22,7 @@ public final class FinishOnClickListener implements DialogInterface.OnClickListe
   public final void onClick(DialogInterface dialog, int which) {
     boolean finish = this.finish;
     BaseActivity activity = this.activity;
-    h_2.f(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     if (finish) {
       activity.finish();
     }

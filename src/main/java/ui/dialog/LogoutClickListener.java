@@ -7,9 +7,7 @@ import android.content.SharedPreferences;
 
 import com.talvinex.dwarkaguide.ui.activity.MainActivity;
 
-import f.n.b.m;
-
-import i.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutClickListener implements DialogInterface.OnClickListener {
 
@@ -24,17 +22,17 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     boolean logout = this.logout;
-    m fragment = this.fragment;
-    h_2.f(fragment, "this$0");
-    h_2.f(dialog, "dialogInterface");
+    BaseFragment fragment = this.fragment;
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(dialog, "dialogInterface");
     // The dialog is dismissed for either choice; only a logout clears data and restarts.
     dialog.dismiss();
     if(logout) {
-      Context context = fragment.p0();
-      h_2.c(context);
+      Context context = fragment.requireActivity();
+      Intrinsics.checkNotNull(context);
       // Clears every key in the package-named preferences file, not just login data.
       SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
-      h_2.c(prefs);
+      Intrinsics.checkNotNull(prefs);
       SharedPreferences.Editor editor = prefs.edit();
       if(editor != null) {
         SharedPreferences.Editor editor1 = editor.clear();
@@ -44,10 +42,10 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
           editor1.apply();
         }
       }
-      fragment.B0(new Intent(fragment.q0(), MainActivity.class));
+      fragment.startActivity(new Intent(fragment.requireContext(), MainActivity.class));
       // finishAffinity closes this task's stacked activities, so Back cannot return to screens
       // from before the logout.
-      fragment.p0().finishAffinity();
+      fragment.requireActivity().finishAffinity();
     }
   }
 }

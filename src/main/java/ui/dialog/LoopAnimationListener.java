@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import i.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the given animation on the view when the observed one ends.
@@ -24,18 +24,18 @@ public final class LoopAnimationListener implements Animation.AnimationListener 
 
   @Override
   public void onAnimationEnd(final Animation arg0) {
-    h_2.f(arg0, "arg0");
+    Intrinsics.checkNotNullParameter(arg0, "arg0");
     // If two listeners are paired crosswise, the animations alternate with no end of their own;
     // nothing here stops the chain.
     view.startAnimation(animation);
   }
   @Override
   public void onAnimationRepeat(final Animation arg0) {
-    h_2.f(arg0, "arg0");
+    Intrinsics.checkNotNullParameter(arg0, "arg0");
   }
   @Override
   public void onAnimationStart(final Animation arg0) {
-    h_2.f(arg0, "arg0");
+    Intrinsics.checkNotNullParameter(arg0, "arg0");
 
   }
 }

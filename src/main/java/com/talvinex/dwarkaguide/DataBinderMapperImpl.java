@@ -20,6 +20,7 @@ import app.binding.SplashBindingImpl;
 import app.binding.ToolbarBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -183,5 +184,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /**
+     * The root tag of each registered layout to its layout id, for binding a view by its tag.
+     */
+    private static final HashMap<String, Integer> tagLayoutIds = new HashMap<String, Integer>(11);
+
+    static {
+        tagLayoutIds.put("layout/activity_coming_soon_0", R.layout.activity_coming_soon);
+        tagLayoutIds.put("layout/activity_contact_us_0", R.layout.activity_contact_us);
+        tagLayoutIds.put("layout/activity_main_0", R.layout.activity_main);
+        tagLayoutIds.put("layout/activity_place_details_0", R.layout.activity_place_details);
+        tagLayoutIds.put("layout/activity_splash_0", R.layout.activity_splash);
+        tagLayoutIds.put("layout/activity_video_player_0", R.layout.activity_video_player);
+        tagLayoutIds.put("layout/fragment_home_0", R.layout.fragment_home);
+        tagLayoutIds.put("layout/fragment_notification_0", R.layout.fragment_notification);
+        tagLayoutIds.put("layout/fragment_setting_0", R.layout.fragment_setting);
+        tagLayoutIds.put("layout/image_slider_item_0", R.layout.image_slider_item);
+        tagLayoutIds.put("layout/row_place_0", R.layout.row_place);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : tagLayoutIds.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /**
+     * The ids the bindings notify: 1 the contact form's viewModel, 2 and 3 the place.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        switch (localId) {
+            case 0:
+                return "_all";
+            case 1:
+                return "viewModel";
+            case 2:
+            case 3:
+                return "place";
+            default:
+                return null;
+        }
     }
 }
