@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.talvinex.dwarkaguide.ui.fragment.HomeFragment;
 
@@ -18,7 +19,7 @@ public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        g.c.b.a.a.a style = new g.c.b.a.a.a();
+        NativeTemplateStyle style = new NativeTemplateStyle();
         ((HomeBinding) fragment.getBinding()).templateView.setStyles(style);
         ((HomeBinding) fragment.getBinding()).templateView.setNativeAd(nativeAd);
     }
