@@ -40,7 +40,7 @@ public class AboutBindingImpl extends AboutBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Replaces the -1 initializer with the one bit that c() clears.
+        // Replaces the -1 initializer with the one bit that executeBindings() clears.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }

@@ -94,7 +94,7 @@ public class ContactFormBindingImpl extends ContactFormBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Only 0x2 is set, so the first c() pass pushes text (2 & 3 = 2) and also attaches the
+        // Only 0x2 is set, so the first executeBindings() pass pushes text (2 & 3 = 2) and also attaches the
         // listeners.
         synchronized(this) {
             mDirtyFlags = 0x2L;

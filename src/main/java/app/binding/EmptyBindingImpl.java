@@ -22,7 +22,7 @@ public class EmptyBindingImpl extends EmptyBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Bit 1 marks the first pass as pending. c() clears it, and nothing here sets it again.
+        // Bit 1 marks the first pass as pending. executeBindings() clears it, and nothing here sets it again.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }

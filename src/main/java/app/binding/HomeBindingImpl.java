@@ -61,7 +61,7 @@ public class HomeBindingImpl extends HomeBinding  {
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Replaces the -1 initializer with the one bit that c() clears.
+        // Replaces the -1 initializer with the one bit that executeBindings() clears.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }

@@ -32,7 +32,7 @@ public class LoginRequiredBindingImpl extends LoginRequiredBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Replaces the -1 initializer with the one bit that c() clears. e() reports the bit until
+        // Replaces the -1 initializer with the one bit that executeBindings() clears. hasPendingBindings() reports the bit until
         // then.
         synchronized(this) {
             mDirtyFlags = 0x1L;

@@ -45,7 +45,7 @@ public class PlaceBindingImpl extends PlaceBinding
 
         synchronized (this)
         {
-            // Bit 2 marks the first bind, so the first c() still sets the image and name even when
+            // Bit 2 marks the first bind, so the first executeBindings() still sets the image and name even when
             // no place is set.
             this.pendingFlags = 2L;
         }

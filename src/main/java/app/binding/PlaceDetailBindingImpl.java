@@ -80,7 +80,7 @@ public class PlaceDetailBindingImpl extends PlaceDetailsBinding  {
         this.tvHindi2.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // The first c() pass sees 2 & 3 = 2 and fills both text views even before a place is
+            // The first executeBindings() pass sees 2 & 3 = 2 and fills both text views even before a place is
             // set.
             mDirtyFlags = 0x2L;
         }

@@ -51,7 +51,7 @@ public class SlideBindingImpl extends SlideBinding
 
         synchronized (this)
         {
-            // Nonzero flags make e() report pending work until c() clears them.
+            // Nonzero flags make hasPendingBindings() report pending work until executeBindings() clears them.
             this.pendingFlags = 1L;
         }
         requestRebind();

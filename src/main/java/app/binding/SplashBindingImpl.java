@@ -37,7 +37,7 @@ public class SplashBindingImpl extends SplashBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Replaces the -1 from the field initializer with the single bit that c() clears.
+        // Replaces the -1 from the field initializer with the single bit that executeBindings() clears.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }

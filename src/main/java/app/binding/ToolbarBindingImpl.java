@@ -38,7 +38,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         this.mboundView0 = (ConstraintLayout) objArr[0];
         this.mboundView0.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        // Replaces the -1 set just above with 1, the only bit this binding uses. c() clears it.
+        // Replaces the -1 set just above with 1, the only bit this binding uses. executeBindings() clears it.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
