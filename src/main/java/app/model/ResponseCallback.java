@@ -76,6 +76,11 @@ public abstract  class ResponseCallback<T extends CommonResponseModel> implement
                 onError("Something went wrong. Please try again");
                 return;
             }
+            // A non-2xx answer is a failure, reported with the message it carries.
+            if (!(200 <= code && code < 300)) {
+                onError(msg);
+                return;
+            }
         }
         // Receives the raw body rather than the parsed model, so it can be null.
         onSuccess(response.body());

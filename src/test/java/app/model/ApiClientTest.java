@@ -88,11 +88,11 @@ public class ApiClientTest {
     }
 
     @Test
-    public void errorBodyWithAMessageGivesTheMissingBody() throws Exception {
+    public void errorBodyWithAMessageGivesThatError() throws Exception {
         Recorder<SliderResponse> recorder = new Recorder<>();
         api.getSlider("wrong key").enqueue(recorder);
         ApiStub.await(() -> recorder.done);
-        assertNull(recorder.error);
+        assertEquals("Invalid API key", recorder.error);
         assertNull(recorder.response);
     }
 

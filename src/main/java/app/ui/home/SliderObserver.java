@@ -54,7 +54,11 @@ public final class SliderObserver implements Observer {
                 Handler handler = new Handler();
                 SliderRunnable runnable = new SliderRunnable(fragment);
                 // Auto-scroll the slider every 3 seconds
-                new Timer().schedule(new SliderTimerTask(handler, runnable), 0L, 3000);
+                if (fragment.sliderTimer != null) {
+                    fragment.sliderTimer.cancel();
+                }
+                fragment.sliderTimer = new Timer();
+                fragment.sliderTimer.schedule(new SliderTimerTask(handler, runnable), 0L, 3000);
                 return;
             }
             message = response.getMsg();

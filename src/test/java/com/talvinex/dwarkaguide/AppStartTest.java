@@ -1,6 +1,7 @@
 package com.talvinex.dwarkaguide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,6 +54,7 @@ public class AppStartTest {
     /** Runs the splash as the launcher does and returns the intent it moves on with. */
     private static Intent splashWith(Intent start) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, start).setup().get();
+        assertNotNull(splash.findViewById(R.id.ivAppName).getAnimation());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertTrue(splash.isFinishing());
         Intent next = shadowOf(splash).getNextStartedActivity();

@@ -16,8 +16,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ApiStub;
 import app.binding.HomeBinding;
+import app.model.ApiClient;
 import app.ui.home.SliderRunnable;
 import app.viewmodel.HomeViewModel;
+import app.viewmodel.SliderCallback;
 
 import com.talvinex.dwarkaguide.model.PlaceResponse;
 import com.talvinex.dwarkaguide.ui.activity.ComingSoonActivity;
@@ -121,6 +123,22 @@ public class HomeFragmentTest {
         HomeFragment.sliderPosition = home.sliderList.size() + 1;
         new SliderRunnable(home).run();
         assertEquals(0, binding.sliderViewPager.getCurrentItem());
+    }
+
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+    }
+
+    @Test
+    public void aNewSlideAnswerReplacesTheTimerAndLeavingHomeEndsIt() throws Exception {
+        long running = timerThreads();
+        home.sliderList.clear();
+        HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
+        ApiClient.instance.apiService.getSlider(ApiClient.instance.apiKey).enqueue(new SliderCallback(model.sliderLiveData));
+        ApiStub.await(() -> home.sliderList.size() == 3);
+        ApiStub.await(() -> timerThreads() == running);
+        activity.getSupportFragmentManager().beginTransaction().remove(home).commitNow();
+        ApiStub.await(() -> timerThreads() < running);
     }
 
     @Test

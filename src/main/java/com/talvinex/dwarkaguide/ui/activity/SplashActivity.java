@@ -20,8 +20,8 @@ import ui.dialog.BaseActivity;
 import ui.dialog.BlinkLoopListener;
 
 /**
- * Launcher: blinks the logo, stores the messaging token, reads the dynamic link the app was opened
- * with, then opens MainActivity.
+ * Launcher: blinks the app name, stores the messaging token, reads the dynamic link the app was
+ * opened with, then opens MainActivity.
  */
 public final class SplashActivity extends BaseActivity<SplashBinding> {
     /**
@@ -33,7 +33,7 @@ public final class SplashActivity extends BaseActivity<SplashBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         inflateLayout(R.layout.activity_splash);
-        // Each animation starts the other when it ends, so the logo keeps blinking.
+        // Each animation starts the other when it ends, so the app name keeps blinking.
         Animation fadeIn = new AlphaAnimation(0.2F, 1.0F);
         fadeIn.setDuration(750);
         Animation fadeOut = new AlphaAnimation(1.0F, 0.2F);

@@ -35,6 +35,7 @@ import app.viewmodel.PlaceLiveCallback;
 import app.viewmodel.SliderCallback;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
 import ui.adapter.PlaceAdapter;
 import ui.dialog.BaseActivity;
 import ui.dialog.BaseFragment;
@@ -51,6 +52,10 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
      * The slide the auto-scroll shows next.
      */
     public static int sliderPosition;
+    /**
+     * Moves the slider; cancelled when the view goes, and replaced by each new slider response.
+     */
+    public Timer sliderTimer;
 
     public final List<SliderResponse.Slider> sliderList = new ArrayList<>();
     public final List<PlaceResponse.Place> typeOnePlaces = new ArrayList<>();
@@ -98,6 +103,14 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
         activity.showProgress(activity);
         progressDialog = activity.progressDialog;
         ApiClient.instance.apiService.getPlaces(ApiClient.instance.apiKey).enqueue(new PlaceLiveCallback(viewModel.placeLiveData));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (sliderTimer != null) {
+            sliderTimer.cancel();
+        }
+        super.onDestroyView();
     }
 
     /**
