@@ -44,7 +44,7 @@ public class ContactFormBindingImpl extends ContactFormBinding  {
             viewModelRequestTypeJavaLangObjectNull = (viewModel) != (null);
             // Runs on every text change. Before a model is set, the typed text is dropped.
             if (viewModelRequestTypeJavaLangObjectNull) {
-                viewModel.email = ((java.lang.String) (RequestTypeGet));
+                viewModel.email = RequestTypeGet;
             }
         }
     };
@@ -57,7 +57,7 @@ public class ContactFormBindingImpl extends ContactFormBinding  {
             boolean viewModelEmailIdJavaLangObjectNull = false;
             viewModelEmailIdJavaLangObjectNull = (viewModel) != (null);
             if (viewModelEmailIdJavaLangObjectNull) {
-                viewModel.message = ((java.lang.String) (EmailIdGet));
+                viewModel.message = EmailIdGet;
             }
         }
     };

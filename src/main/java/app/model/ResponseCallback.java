@@ -46,18 +46,18 @@ public abstract  class ResponseCallback<T extends CommonResponseModel> implement
                 ResponseBody errorResponse = response.errorBody();
                 Intrinsics
                         .checkNotNull(errorResponse);
-                model = (CommonResponseModel) converter.convert(errorResponse);
+                model = converter.convert(errorResponse);
             } catch (IOException e) {
                 e.printStackTrace();
                 // An unreadable error body becomes a fixed network-error model.
-                model = (CommonResponseModel) new GsonBuilder().create().fromJson("\n{\n  \"Status\": true,\n  \"StatusCode\": 0,\n  \"Message\": \"Due to network connection error we\\'re having trouble\",\n  \"Result\": {\n  \n  }\n}",
+                model = new GsonBuilder().create().fromJson("\n{\n  \"Status\": true,\n  \"StatusCode\": 0,\n  \"Message\": \"Due to network connection error we\\'re having trouble\",\n  \"Result\": {\n  \n  }\n}",
                         CommonResponseModel.class);
                  }
         } else if (response.body() != null) {
-            model = (CommonResponseModel) response.body();
+            model = response.body();
         } else {
             // A 2xx response with no body gets the same fixed model.
-            model = (CommonResponseModel) new GsonBuilder().create().fromJson("\n{\n  \"Status\": true,\n  \"StatusCode\": 0,\n  \"Message\": \"Due to network connection error we\\'re having trouble\",\n  \"Result\": {\n  \n  }\n}",
+            model = new GsonBuilder().create().fromJson("\n{\n  \"Status\": true,\n  \"StatusCode\": 0,\n  \"Message\": \"Due to network connection error we\\'re having trouble\",\n  \"Result\": {\n  \n  }\n}",
                     CommonResponseModel.class);
         }
         // Only status 200 skips the message check. Other 2xx codes, such as 204, are checked too.

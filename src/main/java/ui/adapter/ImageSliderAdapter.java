@@ -15,7 +15,6 @@ import com.talvinex.dwarkaguide.model.PlaceResponse;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -53,9 +52,8 @@ public final class ImageSliderAdapter extends RecyclerView.Adapter<ImageSliderAd
         Intrinsics.checkNotNullParameter(context, "context");
         // The transform size is the _8sdp dimension cast to whole pixels, so a value of 8.75
         // becomes 8. The options are rebuilt on every bind.
-        BaseRequestOptions<?> baseOptions = new RequestOptions().transform(new RoundedCorners((int) context.getResources().getDimension(R.dimen._8sdp)));
-        Intrinsics.checkNotNullExpressionValue(baseOptions, "requestOptions.transform\u2026          )\n            )");
-        RequestOptions requestOptions = (RequestOptions) baseOptions;
+        RequestOptions requestOptions = new RequestOptions().transform(new RoundedCorners((int) context.getResources().getDimension(R.dimen._8sdp)));
+        Intrinsics.checkNotNullExpressionValue(requestOptions, "requestOptions.transform\u2026          )\n            )");
         RequestBuilder<Drawable> requestBuilder;
         RequestListener<Drawable> listener;
         // Type "5" is a video: show the play icon and load its thumbnail
@@ -109,7 +107,7 @@ public final class ImageSliderAdapter extends RecyclerView.Adapter<ImageSliderAd
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
             // Binds to the view that was already inflated instead of inflating the layout again.
-            this.binding= (SlideBinding) DataBindingUtil.bind(view);
+            this.binding= DataBindingUtil.bind(view);
         }
     }
 }

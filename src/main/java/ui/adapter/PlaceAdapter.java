@@ -41,7 +41,7 @@ public final class PlaceAdapter extends RecyclerView.Adapter<PlaceAdapter.PlaceV
     public PlaceViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        PlaceBinding binding= (PlaceBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_place, parent, false);
+        PlaceBinding binding= DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_place, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026mContext), parent, false)");
         return new PlaceViewHolder(binding);
     }

@@ -30,7 +30,7 @@ public final class PlaceClickListener implements View.OnClickListener {
     Function1 onItemClick = adapter.onItemClick;
     // The adapter's onItemClick may be unset; the click is then dropped.
     if (onItemClick != null) {
-      onItemClick.invoke(Integer.valueOf(position));
+      onItemClick.invoke(position);
     }
   }
 }

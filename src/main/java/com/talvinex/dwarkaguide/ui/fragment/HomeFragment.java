@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.PagerAdapter;
@@ -138,7 +137,7 @@ public final class HomeFragment extends BaseFragment<HomeBinding> {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             View page = LayoutInflater.from(context).inflate(R.layout.slider_item, container, false);
-            PlaceResponse.loadImage((AppCompatImageView) page.findViewById(R.id.ivSlide), sliders.get(position).getPlaceMedia());
+            PlaceResponse.loadImage(page.findViewById(R.id.ivSlide), sliders.get(position).getPlaceMedia());
             ((TextView) page.findViewById(R.id.tvSlideName)).setText(sliders.get(position).getPlaceName());
             page.setOnTouchListener(new PlaceTouchListener(this, position));
             container.addView(page);
