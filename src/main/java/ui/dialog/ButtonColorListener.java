@@ -24,8 +24,6 @@ public final class ButtonColorListener implements DialogInterface.OnShowListener
 
   @Override
   public final void onShow(DialogInterface dialogInterface) {
-    AlertDialog dialog = this.dialog;
-    BaseFragment fragment = this.fragment;
     Intrinsics.checkNotNullParameter(dialog, "$dialog");
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(fragment.getResources().getColor(R.color.colorPrimary));

@@ -22,7 +22,6 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     boolean logout = this.logout;
-    BaseFragment fragment = this.fragment;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     Intrinsics.checkNotNullParameter(dialog, "dialogInterface");
     // The dialog is dismissed for either choice; only a logout clears data and restarts.
