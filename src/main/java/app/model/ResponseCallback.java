@@ -24,6 +24,10 @@ import retrofit2.Retrofit;
  * Turns every response or failure into exactly one call to onSuccess or onError.
  */
 public abstract  class ResponseCallback<T extends CommonResponseModel> implements Callback<T> {
+    /**
+     * The fixed model given for an unreadable error body and for a 2xx answer with no body.
+     */
+    private static final String NETWORK_ERROR_JSON = "\n{\n  \"Status\": true,\n  \"StatusCode\": 0,\n  \"Message\": \"Due to network connection error we\\'re having trouble\",\n  \"Result\": {\n  \n  }\n}";
 
    public abstract void onSuccess(T response);
     public abstract void onError(String msg);
@@ -50,14 +54,14 @@ public abstract  class ResponseCallback<T extends CommonResponseModel> implement
             } catch (IOException e) {
                 e.printStackTrace();
                 // An unreadable error body becomes a fixed network-error model.
-                model = new GsonBuilder().create().fromJson("\n{\n  \"Status\": true,\n  \"StatusCode\": 0,\n  \"Message\": \"Due to network connection error we\\'re having trouble\",\n  \"Result\": {\n  \n  }\n}",
+                model = new GsonBuilder().create().fromJson(NETWORK_ERROR_JSON,
                         CommonResponseModel.class);
                  }
         } else if (response.body() != null) {
             model = response.body();
         } else {
             // A 2xx response with no body gets the same fixed model.
-            model = new GsonBuilder().create().fromJson("\n{\n  \"Status\": true,\n  \"StatusCode\": 0,\n  \"Message\": \"Due to network connection error we\\'re having trouble\",\n  \"Result\": {\n  \n  }\n}",
+            model = new GsonBuilder().create().fromJson(NETWORK_ERROR_JSON,
                     CommonResponseModel.class);
         }
         // Only status 200 skips the message check. Other 2xx codes, such as 204, are checked too.
